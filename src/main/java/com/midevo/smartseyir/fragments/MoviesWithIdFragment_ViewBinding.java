@@ -1,0 +1,33 @@
+package com.midevo.smartseyir.fragments;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.midevo.smartseyir.R;
+
+public class MoviesWithIdFragment_ViewBinding implements Unbinder {
+  private MoviesWithIdFragment target;
+
+  @UiThread
+  public MoviesWithIdFragment_ViewBinding(MoviesWithIdFragment target, View source) {
+    this.target = target;
+
+    target.grid = Utils.findRequiredViewAsType(source, R.id.gv_moviecategorywithid, "field 'grid'", GridView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MoviesWithIdFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.grid = null;
+  }
+}

@@ -1,0 +1,106 @@
+package com.midevo.smartseyir.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.midevo.smartseyir.R;
+import com.midevo.smartseyir.WhichFragment;
+import com.midevo.smartseyir.activities.MoviePlayer;
+import com.midevo.smartseyir.adapters.SeriesEpisodesAdapter;
+import com.midevo.smartseyir.model.PogoEpisodes;
+import com.midevo.smartseyir.model.Userinfo;
+import com.midevo.smartseyir.util.Helper;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class SeriesEpisodesFragment extends Fragment {
+    @BindView(R.id.gv_seriesepisodes)
+    GridView grid;
+    @BindView(R.id.tv_seriesepisodesnocontent)
+    TextView tv_nocontent;
+    SeriesEpisodesAdapter adapter;
+    Unbinder unbinder = null;
+    private Userinfo userinfo;
+@Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v= inflater.inflate(R.layout.fragment_series_episodes, container, false);
+        unbinder = ButterKnife.bind(this, v);
+        final List<PogoEpisodes> episodeslist = getArguments().getParcelableArrayList("data");
+        adapter = new SeriesEpisodesAdapter(getActivity(),episodeslist);
+
+        try {
+            userinfo = Helper.getUserInfo(getActivity());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        grid.setAdapter(adapter);
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String link ="http://iptv-server.example:8080".concat(String.format("/series/%1$s/%2$s/%3$s.%4$s",userinfo.getUsername(),
+                        userinfo.getPassword(),episodeslist.get(position).getEpisode_id(),episodeslist.get(position).getContainer_extension()));
+                Intent i = new Intent(getActivity(), MoviePlayer.class);
+                i.putExtra("link", link);
+                startActivity(i);
+
+            }
+        });
+        return v;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe
+    public void onWho(WhichFragment w) {
+        if(w.getS().equals(this.toString())){
+            adapter.getFilter().filter(w.getS2());
+        }
+    }
+
+}

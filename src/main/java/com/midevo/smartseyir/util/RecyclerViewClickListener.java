@@ -1,0 +1,7 @@
+package com.midevo.smartseyir.util;
+
+public interface RecyclerViewClickListener {
+
+    void onClick(int itemPosition);
+
+}
