@@ -62,6 +62,8 @@ public class MovieCategory extends AppCompatActivity {
         // The callback has to be built before populateList hands it to ServiceConnection.
         initializeCallback();
         populateList();
+        grid.setOnItemClickListener((parent, view, position, id) -> MoviePlayer.playStream(this,
+                ServiceConnection.VOD_STREAM_FORMAT, list.get(position).getStream_id(), list.get(position).getContainer_extension()));
     }
     private void populateList(){
 

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.midevo.smartseyir.BuildConfig;
 import com.midevo.smartseyir.R;
 import com.midevo.smartseyir.WhichFragment;
 import com.midevo.smartseyir.activities.MoviePlayer;
@@ -57,8 +58,8 @@ public class SeriesEpisodesFragment extends Fragment {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String link ="http://iptv-server.example:8080".concat(String.format("/series/%1$s/%2$s/%3$s.%4$s",userinfo.getUsername(),
-                        userinfo.getPassword(),episodeslist.get(position).getEpisode_id(),episodeslist.get(position).getContainer_extension()));
+                String link =BuildConfig.BASE_URL.concat(String.format("/series/%1$s/%2$s/%3$s.%4$s",userinfo.getUsername(),
+                        userinfo.getPassword(),adapter.getItem(position).getEpisode_id(),adapter.getItem(position).getContainer_extension()));
                 Intent i = new Intent(getActivity(), MoviePlayer.class);
                 i.putExtra("link", link);
                 startActivity(i);

@@ -35,7 +35,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
         // num is the id property. It carries id 7, the same as PogoLiveTvAll_.num, even though it
         // is listed first.
-        entityBuilder.property("num", 6).id(7, 7713345533426261208L).flags(133);
+        entityBuilder.property("num", 6).id(7, 7713345533426261208L).flags(129);
         entityBuilder.property("stream_id", 9).id(1, 7330708665110577385L);
         entityBuilder.property("name", 9).id(2, 3376818748320756819L);
         entityBuilder.property("icon", 9).id(3, 6181018056814527001L);
@@ -48,7 +48,7 @@ public class MyObjectBox {
         // Property ids here run 1 and 3 to 8; id 2 is not used. lastPropertyId 8 matches "type".
         entityBuilder.id(2, 3505540217050979287L).lastPropertyId(8, 7720955785037759908L);
         entityBuilder.flags(1);
-        entityBuilder.property("c_number", 6).id(1, 1950425722261142036L).flags(133);
+        entityBuilder.property("c_number", 6).id(1, 1950425722261142036L).flags(129);
         entityBuilder.property("chanel_name", 9).id(3, 7978085825343218630L);
         entityBuilder.property("c_streamid", 9).id(4, 7794844583100678766L);
         entityBuilder.property("c_stream_icon", 9).id(5, 3329173906249397085L);

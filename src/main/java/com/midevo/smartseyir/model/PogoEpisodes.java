@@ -19,6 +19,10 @@ public class PogoEpisodes implements Parcelable {
     @JsonProperty("id")String episode_id;
     @JsonProperty("container_extension")String container_extension;
 
+    public String getTitle() {
+        return title;
+    }
+
     public String getEpisode_id() {
         return episode_id;
     }

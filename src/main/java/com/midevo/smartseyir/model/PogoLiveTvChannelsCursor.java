@@ -55,9 +55,9 @@ public final class PogoLiveTvChannelsCursor extends Cursor<PogoLiveTvChannels> {
         int __id3 = c_stream_icon != null ? __ID_c_stream_icon : 0;
         int __id4 = category_id != null ? __ID_category_id : 0;
 
-        // The first collect call opens the put with PUT_FLAG_FIRST_PROPERTY and no id. The second
+        // The first collect call opens the put with PUT_FLAG_FIRST and no id. The second
         // call closes it with PUT_FLAG_COMPLETE, so these two calls must stay in this order.
-        collect400000(cursor, 0, PUT_FLAG_FIRST_PROPERTY,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id1, chanel_name, __id2, c_streamid, __id3, c_stream_icon, __id4, category_id);
 
         // These fields have no getters and are read directly, which relies on this class sharing

@@ -10,6 +10,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.midevo.smartseyir.BuildConfig;
 import com.midevo.smartseyir.Language;
 
 public class ServiceConnection {
@@ -88,9 +89,9 @@ public class ServiceConnection {
     private void makeRequest(int method, String url) {
         dialog.show();
         // the password is masked so it does not end up in the log
-        Log.d("Linl", "http://media-host.example:8080" + url.replaceAll("password=[^&]*", "password=***"));
+        Log.d("Linl", BuildConfig.BASE_URL + url.replaceAll("password=[^&]*", "password=***"));
         RequestQueue requestQueue = Volley.newRequestQueue(ctx);
-        StringRequest stringRequest = new StringRequest(method, "http://media-host.example:8080" + url,
+        StringRequest stringRequest = new StringRequest(method, BuildConfig.BASE_URL + url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {

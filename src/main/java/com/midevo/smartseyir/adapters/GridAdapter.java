@@ -1,0 +1,99 @@
+package com.midevo.smartseyir.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.midevo.smartseyir.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid items that show a name and an image (nopostrer until it loads, or when it fails). The filter
+ * keeps the items whose name contains the text, ignoring case.
+ */
+public abstract class GridAdapter<T> extends BaseAdapter implements Filterable {
+    private final Context context;
+    private final List<T> list;
+    private List<T> shown;
+
+    public GridAdapter(Context context, List<T> list) {
+        this.context = context;
+        this.list = list;
+        this.shown = list;
+    }
+
+    protected abstract String getName(T item);
+
+    protected abstract String getImage(T item);
+
+    /**
+     * The items that the grid shows now.
+     */
+    public List<T> getList() {
+        return shown;
+    }
+
+    @Override
+    public int getCount() {
+        return shown.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return shown.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(R.layout.item_grid, parent, false);
+        T item = getItem(position);
+        ((TextView) view.findViewById(R.id.tv_item)).setText(getName(item));
+        ImageView image = view.findViewById(R.id.iv_item);
+        Glide.with(context).load(getImage(item))
+                .apply(new RequestOptions().placeholder(R.drawable.nopostrer).error(R.drawable.nopostrer)).into(image);
+        return view;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                String text = constraint.toString().toLowerCase();
+                List<T> found = new ArrayList<>();
+                for (T item : list) {
+                    String name = getName(item);
+                    if (name != null && name.toLowerCase().contains(text))
+                        found.add(item);
+                }
+                FilterResults results = new FilterResults();
+                results.values = found;
+                results.count = found.size();
+                return results;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                shown = (List<T>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+}

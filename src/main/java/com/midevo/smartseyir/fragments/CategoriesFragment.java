@@ -1,0 +1,66 @@
+package com.midevo.smartseyir.fragments;
+
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import com.midevo.smartseyir.model.Userinfo;
+import com.midevo.smartseyir.util.Helper;
+import com.midevo.smartseyir.util.ServiceConnection;
+import com.midevo.smartseyir.util.VolleyResult;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows in grid the names of the categories that the server returns (category_id, category_name)
+ * and opens the one that is tapped.
+ */
+public abstract class CategoriesFragment extends Fragment {
+    GridView grid;
+    private final List<JSONObject> categories = new ArrayList<>();
+
+    /**
+     * Asks the server for the categories.
+     */
+    abstract void request(ServiceConnection service, Userinfo userinfo);
+
+    abstract void open(String id, String name);
+
+    void showCategories() {
+        grid.setOnItemClickListener((parent, view, position, id) ->
+                open(categories.get(position).optString("category_id"), categories.get(position).optString("category_name")));
+        ServiceConnection service = new ServiceConnection(getActivity(), new VolleyResult() {
+            @Override
+            public void notifySuccess(String response) {
+                try {
+                    JSONArray array = new JSONArray(response);
+                    List<String> names = new ArrayList<>();
+                    for (int i = 0; i < array.length(); i++) {
+                        categories.add(array.getJSONObject(i));
+                        names.add(array.getJSONObject(i).optString("category_name"));
+                    }
+                    grid.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void notifyError(Exception error) {
+
+            }
+        });
+        try {
+            request(service, Helper.getUserInfo(getActivity()));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

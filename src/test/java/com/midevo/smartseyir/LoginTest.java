@@ -1,0 +1,51 @@
+package com.midevo.smartseyir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.midevo.smartseyir.activities.Login;
+import com.midevo.smartseyir.activities.MainActivity;
+import com.midevo.smartseyir.util.Helper;
+import com.midevo.smartseyir.util.MyPreferences;
+
+import iptv.IptvServer;
+import iptv.StartApp;
+
+import org.junit.Test;
+
+public class LoginTest extends AppTestBase {
+
+    @Test
+    public void goodAccountIsSavedAndOpensHome() throws Exception {
+        Activity home = StartApp.logIn(launch(), "demo", "demo123", false);
+        assertTrue(home instanceof MainActivity);
+        assertEquals("demo", Helper.getUserInfo(home).getUsername());
+        assertEquals("demo123", Helper.getUserInfo(home).getPassword());
+        assertEquals("Europe/Istanbul", Helper.getServerinfo(home).getTimezone());
+        assertFalse(MyPreferences.getBooleanPreference(home, "registered"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        assertTrue(StartApp.logIn(launch(), "demo", "wrong", true) instanceof Login);
+        assertEquals("incorrect username/password", message());
+        assertFalse(MyPreferences.getBooleanPreference(StartApp.shownDialog().getContext(), "registered"));
+    }
+
+    @Test
+    public void emptyFieldSendsNoRequest() {
+        int requests = IptvServer.requestCount();
+        assertTrue(StartApp.logIn(launch(), "demo", " ", false) instanceof Login);
+        assertEquals("you must fill all fields", message());
+        assertEquals(requests, IptvServer.requestCount());
+    }
+
+    private static String message() {
+        return shadowOf((AlertDialog) StartApp.shownDialog()).getMessage().toString();
+    }
+}
