@@ -1,0 +1,96 @@
+package com.midevo.smartseyir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.midevo.smartseyir.activities.CategoryActivity;
+import com.midevo.smartseyir.activities.MainActivity;
+import com.midevo.smartseyir.activities.Splash;
+import com.midevo.smartseyir.fragments.CatchupFragment;
+import com.midevo.smartseyir.fragments.EpgFragment;
+import com.midevo.smartseyir.fragments.LiveTvFragment;
+import com.midevo.smartseyir.fragments.MoviesFragment;
+import com.midevo.smartseyir.fragments.RecordingFragment;
+import com.midevo.smartseyir.fragments.SeriesFragment;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
+
+import iptv.IptvServer;
+import iptv.StartApp;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+public class HomeTest extends AppTestBase {
+
+    @Test
+    public void showsTheAccountAndImportsTheChannelsOnce() throws Exception {
+        MainActivity home = home();
+        assertEquals("CANLI TV", text(home, R.id.main_livetv));
+        assertEquals("demo", text(home, R.id.tv_user_main));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy hh:mm").format(new Date(1893456000000L)), text(home, R.id.tv_expiration));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy ").format(new Date()), text(home, R.id.date));
+
+        int requests = IptvServer.requestCount();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(requests, IptvServer.requestCount());
+    }
+
+    @Test
+    public void unreachableServerShowsTheError() throws Exception {
+        home();
+        channels().removeAll();
+        IptvServer.stop();
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertTrue(StartApp.idleUntil(() -> StartApp.shownDialog() != null));
+            assertEquals("playlists wasnt loaded", shadowOf((AlertDialog) StartApp.shownDialog()).getMessage().toString());
+        } finally {
+            IptvServer.start();
+        }
+    }
+
+    @Test
+    public void everyTileOpensItsFragment() {
+        MainActivity home = home();
+        assertTrue(shown(tile(home, R.id.rl_livetv)) instanceof LiveTvFragment);
+        assertTrue(shown(tile(home, R.id.rl_movie)) instanceof MoviesFragment);
+        assertTrue(shown(tile(home, R.id.rl_series)) instanceof SeriesFragment);
+        assertTrue(shown(tile(home, R.id.rl_install)) instanceof EpgFragment);
+        assertTrue(shown(tile(home, R.id.rl_recording)) instanceof RecordingFragment);
+        assertTrue(shown(tile(home, R.id.rl_catch)) instanceof CatchupFragment);
+    }
+
+    @Test
+    public void refreshEmptiesTheStoreAndImportsAgain() {
+        CategoryActivity live = tile(home(), R.id.rl_livetv);
+        live.onOptionsItemSelected(new RoboMenuItem(live).setTitle(Language.refresh));
+        assertEquals(0, channels().count());
+        assertTrue(StartApp.next(live) instanceof MainActivity);
+        assertTrue(StartApp.idleUntil(() -> channels().count() == 3));
+    }
+
+    @Test
+    public void tappedNotificationOpensSplash() {
+        home();
+        OneSignal.notificationOpened(new OSNotificationOpenResult());
+        assertEquals(Splash.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
