@@ -24,7 +24,6 @@ import org.json.JSONObject;
  */
 public abstract class CategoriesFragment extends Fragment {
     GridView grid;
-    private final List<JSONObject> categories = new ArrayList<>();
 
     /**
      * Asks the server for the categories.
@@ -34,6 +33,7 @@ public abstract class CategoriesFragment extends Fragment {
     abstract void open(String id, String name);
 
     void showCategories() {
+        List<JSONObject> categories = new ArrayList<>();
         grid.setOnItemClickListener((parent, view, position, id) ->
                 open(categories.get(position).optString("category_id"), categories.get(position).optString("category_name")));
         ServiceConnection service = new ServiceConnection(getActivity(), new VolleyResult() {

@@ -105,7 +105,8 @@ public class SeriesWithIdFragment extends Fragment {
 
     private void initializeCallback(){
         // Parses the response as a JSON array and maps each object to PogoSeriesCategoryWithId,
-        // appending it to the current contents. On a parse or mapping error the exception is only
+        // replacing the contents of an earlier request (Back makes the view, and the request, anew).
+        // On a parse or mapping error the exception is only
         // printed. Items added before the failure stay in the list, but the adapter is not
         // notified.
         callback = new VolleyResult() {
@@ -116,6 +117,7 @@ public class SeriesWithIdFragment extends Fragment {
                 Log.d("Hello<>",result);
                 try {
                     array = new JSONArray(result);
+                    list.clear();
 
                     // An empty array hides the grid and shows the no-content text instead.
                     if(array.length() > 0 ){
