@@ -40,8 +40,7 @@ public class SeriesSeasonsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_series_seasons, container, false);
         unbinder = ButterKnife.bind(this, view);
         List<Pogo2SeriesSeasons> seasons = getArguments().getParcelableArrayList("data");
-        GridAdapter<Pogo2SeriesSeasons> adapter = new GridAdapter<Pogo2SeriesSeasons>(getActivity(),
-                seasons != null ? seasons : new ArrayList<>()) {
+        GridAdapter<Pogo2SeriesSeasons> adapter = new GridAdapter<Pogo2SeriesSeasons>(getActivity(), seasons) {
             @Override
             protected String getName(Pogo2SeriesSeasons item) {
                 return item.getName();
