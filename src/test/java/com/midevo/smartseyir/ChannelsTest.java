@@ -53,7 +53,7 @@ public class ChannelsTest extends AppTestBase {
         assertTrue(new File(folder, "film.mp4").createNewFile());
         Activity recordings = tile(home, R.id.rl_recording);
         AdapterView<?> grid = recordings.findViewById(R.id.gv_recording);
-        assertEquals("film.mp4", grid.getItemAtPosition(0));
+        assertEquals("film.mp4", ((File) grid.getItemAtPosition(0)).getName());
         grid.performItemClick(null, 1, 1);
         assertEquals("file://" + new File(folder, "match.ts").getAbsolutePath(), played(recordings));
     }

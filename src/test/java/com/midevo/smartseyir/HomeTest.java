@@ -1,14 +1,17 @@
 package com.midevo.smartseyir;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.midevo.smartseyir.activities.CategoryActivity;
+import com.midevo.smartseyir.activities.Login;
 import com.midevo.smartseyir.activities.MainActivity;
 import com.midevo.smartseyir.activities.Splash;
 import com.midevo.smartseyir.fragments.CatchupFragment;
@@ -26,6 +29,7 @@ import iptv.StartApp;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +84,32 @@ public class HomeTest extends AppTestBase {
         assertEquals(0, channels().count());
         assertTrue(StartApp.next(live) instanceof MainActivity);
         assertTrue(StartApp.idleUntil(() -> channels().count() == 3));
+    }
+
+    @Test
+    public void categoryMenuSortsOpensSettingsAndHomeAndLogsOut() {
+        MainActivity home = (MainActivity) StartApp.logIn(launch(), "demo", "demo123", true);
+        assertTrue(StartApp.idleUntil(() -> channels().count() == 3 && StartApp.shownDialog() == null));
+        CategoryActivity series = tile(home, R.id.rl_series);
+        AdapterView<?> grid = series.findViewById(R.id.gv_series);
+        assertTrue(StartApp.idleUntil(() -> grid.getCount() == 2));
+        choose(series, Language.sort);
+        assertEquals("Documentary", ((JSONObject) grid.getItemAtPosition(0)).optString("category_name"));
+
+        choose(series, Language.settings);
+        assertNotNull(StartApp.next(series).findViewById(R.id.rl_change_language));
+        choose(series, Language.home);
+        assertTrue(StartApp.next(series) instanceof MainActivity);
+
+        choose(series, Language.logout);
+        assertEquals(0, channels().count());
+        assertTrue(StartApp.next(series) instanceof Login);
+        assertTrue(launch() instanceof Login);
+        home(); // the next account's channels are imported
+    }
+
+    private static void choose(CategoryActivity activity, String title) {
+        activity.onOptionsItemSelected(new RoboMenuItem(activity).setTitle(title));
     }
 
     @Test

@@ -103,6 +103,16 @@ public class VodTest extends AppTestBase {
         assertEquals(SERIES + "9201.mp4", played(series));
     }
 
+    @Test
+    public void searchFiltersTheMovieCategoriesAndOpensTheShownOne() {
+        CategoryActivity movies = tile(home(), R.id.rl_movie);
+        assertTrue(StartApp.idleUntil(() -> count(movies, R.id.gv_category) == 2));
+        search(movies, "COM", R.id.gv_category, 1);
+        tap(movies, R.id.gv_category, 0, 1);
+        assertEquals("Comedy", HomeTest.text(StartApp.next(movies), R.id.tv_title_moviecategory));
+        search(movies, "", R.id.gv_category, 2);
+    }
+
     /** Taps an item of a grid once it holds the given number of items. */
     private static void tap(Activity activity, int grid, int position, int count) {
         assertTrue(StartApp.idleUntil(() -> count(activity, grid) == count));

@@ -25,7 +25,9 @@ import com.midevo.smartseyir.fragments.EpgFragment;
 import com.midevo.smartseyir.fragments.LiveTvFragment;
 import com.midevo.smartseyir.fragments.MoviesFragment;
 import com.midevo.smartseyir.fragments.RecordingFragment;
+import com.midevo.smartseyir.fragments.SearchableFragment;
 import com.midevo.smartseyir.fragments.SeriesFragment;
+import com.midevo.smartseyir.util.MyPreferences;
 
 import java.util.List;
 
@@ -127,6 +129,19 @@ public class CategoryActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
+        } else if (item.getTitle().equals(Language.home)) {
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        } else if (item.getTitle().equals(Language.settings)) {
+            startActivity(new Intent(this, OptionMenuActivity.class).putExtra("fragment", "setting"));
+        } else if (item.getTitle().equals(Language.logout)) {
+            // Forgets the account and its channels; the launcher opens Login from then on.
+            MyPreferences.clearPreference(this);
+            MyApplication.getMyApplication().resetBoxStore();
+            startActivity(new Intent(this, Login.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+        } else if (item.getTitle().equals(Language.sort) && getCurrentFragment() instanceof SearchableFragment) {
+            ((SearchableFragment<?>) getCurrentFragment()).sort();
         }
         return super.onOptionsItemSelected(item);
     }

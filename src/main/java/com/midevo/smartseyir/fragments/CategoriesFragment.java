@@ -1,10 +1,8 @@
 package com.midevo.smartseyir.fragments;
 
-import android.widget.ArrayAdapter;
 import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
-
+import com.midevo.smartseyir.adapters.GridAdapter;
 import com.midevo.smartseyir.model.Userinfo;
 import com.midevo.smartseyir.util.Helper;
 import com.midevo.smartseyir.util.ServiceConnection;
@@ -22,7 +20,7 @@ import org.json.JSONObject;
  * Shows in grid the names of the categories that the server returns (category_id, category_name)
  * and opens the one that is tapped.
  */
-public abstract class CategoriesFragment extends Fragment {
+public abstract class CategoriesFragment extends SearchableFragment<JSONObject> {
     GridView grid;
 
     /**
@@ -33,20 +31,23 @@ public abstract class CategoriesFragment extends Fragment {
     abstract void open(String id, String name);
 
     void showCategories() {
-        List<JSONObject> categories = new ArrayList<>();
         grid.setOnItemClickListener((parent, view, position, id) ->
-                open(categories.get(position).optString("category_id"), categories.get(position).optString("category_name")));
+                open(adapter.getItem(position).optString("category_id"), adapter.getItem(position).optString("category_name")));
         ServiceConnection service = new ServiceConnection(getActivity(), new VolleyResult() {
             @Override
             public void notifySuccess(String response) {
                 try {
                     JSONArray array = new JSONArray(response);
-                    List<String> names = new ArrayList<>();
-                    for (int i = 0; i < array.length(); i++) {
+                    List<JSONObject> categories = new ArrayList<>();
+                    for (int i = 0; i < array.length(); i++)
                         categories.add(array.getJSONObject(i));
-                        names.add(array.getJSONObject(i).optString("category_name"));
-                    }
-                    grid.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
+                    adapter = new GridAdapter<JSONObject>(getActivity(), categories, android.R.layout.simple_list_item_1) {
+                        @Override
+                        protected String getName(JSONObject item) {
+                            return item.optString("category_name");
+                        }
+                    };
+                    grid.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -4,13 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 import com.midevo.smartseyir.R;
+import com.midevo.smartseyir.adapters.GridAdapter;
 import com.midevo.smartseyir.model.PogoChannel;
 import com.midevo.smartseyir.model.PogoProgramme;
 import com.midevo.smartseyir.model.PogoTv;
@@ -31,7 +29,7 @@ import java.util.Map;
 /**
  * The programme guide (XMLTV): start time, channel and title of every programme.
  */
-public class EpgFragment extends Fragment {
+public class EpgFragment extends SearchableFragment<String> {
     final SimpleDateFormat xmltvTime = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
     private final SimpleDateFormat startTime = new SimpleDateFormat("dd/MM/yyyy HH:mm");
     private ListView list;
@@ -76,7 +74,20 @@ public class EpgFragment extends Fragment {
                 rows.add(startTime.format(xmltvTime.parse(programme.getStart())) + "  " + channel + "  " + programme.getTitle());
             }
         }
-        list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, rows));
+        adapter = new GridAdapter<String>(getActivity(), rows, android.R.layout.simple_list_item_1) {
+            @Override
+            protected String getName(String item) {
+                return item;
+            }
+        };
+        list.setAdapter(adapter);
+    }
+
+    /**
+     * The guide stays in time order.
+     */
+    @Override
+    public void sort() {
     }
 
     /**

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
-
 import com.midevo.smartseyir.MyApplication;
 import com.midevo.smartseyir.R;
 import com.midevo.smartseyir.activities.MoviePlayer;
@@ -18,13 +16,13 @@ import com.midevo.smartseyir.util.ServiceConnection;
 /**
  * The live channels that MainActivity stored in the box; a tap plays the channel.
  */
-public class LiveTvFragment extends Fragment {
+public class LiveTvFragment extends SearchableFragment<PogoLiveTvChannels> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_category_grid, container, false);
         GridView grid = view.findViewById(R.id.gv_category);
-        GridAdapter<PogoLiveTvChannels> adapter = new GridAdapter<PogoLiveTvChannels>(getActivity(),
+        adapter = new GridAdapter<PogoLiveTvChannels>(getActivity(),
                 MyApplication.getMyApplication().getmBoxstore().boxFor(PogoLiveTvChannels.class).getAll()) {
             @Override
             protected String getName(PogoLiveTvChannels item) {

@@ -5,10 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.GridView;
-
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -16,6 +13,7 @@ import butterknife.Unbinder;
 
 import com.midevo.smartseyir.R;
 import com.midevo.smartseyir.activities.MoviePlayer;
+import com.midevo.smartseyir.adapters.GridAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +23,7 @@ import java.util.List;
 /**
  * The video files in the app's recordings folder; a tap plays the file.
  */
-public class RecordingFragment extends Fragment {
+public class RecordingFragment extends SearchableFragment<File> {
     @BindView(R.id.gv_recording)
     GridView grid;
     Unbinder unbinder;
@@ -37,12 +35,15 @@ public class RecordingFragment extends Fragment {
         File[] files = getActivity().getExternalFilesDir("recordings").listFiles(File::isFile);
         List<File> recordings = files != null ? Arrays.asList(files) : new ArrayList<>();
         recordings.sort(null);
-        List<String> names = new ArrayList<>();
-        for (File file : recordings)
-            names.add(file.getName());
-        grid.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
+        adapter = new GridAdapter<File>(getActivity(), recordings, android.R.layout.simple_list_item_1) {
+            @Override
+            protected String getName(File item) {
+                return item.getName();
+            }
+        };
+        grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, v, position, id) ->
-                MoviePlayer.play(getActivity(), Uri.fromFile(recordings.get(position)).toString()));
+                MoviePlayer.play(getActivity(), Uri.fromFile(adapter.getItem(position)).toString()));
         return view;
     }
 

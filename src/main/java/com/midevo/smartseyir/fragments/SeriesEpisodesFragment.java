@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +19,6 @@ import butterknife.Unbinder;
 
 import com.midevo.smartseyir.BuildConfig;
 import com.midevo.smartseyir.R;
-import com.midevo.smartseyir.WhichFragment;
 import com.midevo.smartseyir.activities.MoviePlayer;
 import com.midevo.smartseyir.adapters.SeriesEpisodesAdapter;
 import com.midevo.smartseyir.model.PogoEpisodes;
@@ -30,15 +28,11 @@ import com.midevo.smartseyir.util.Helper;
 import java.io.IOException;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-
-public class SeriesEpisodesFragment extends Fragment {
+public class SeriesEpisodesFragment extends SearchableFragment<PogoEpisodes> {
     @BindView(R.id.gv_seriesepisodes)
     GridView grid;
     @BindView(R.id.tv_seriesepisodesnocontent)
     TextView tv_nocontent;
-    SeriesEpisodesAdapter adapter;
     Unbinder unbinder = null;
     private Userinfo userinfo;
 @Nullable
@@ -83,25 +77,6 @@ public class SeriesEpisodesFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
-    }
-
-    @Subscribe
-    public void onWho(WhichFragment w) {
-        if(w.getS().equals(this.toString())){
-            adapter.getFilter().filter(w.getS2());
-        }
     }
 
 }

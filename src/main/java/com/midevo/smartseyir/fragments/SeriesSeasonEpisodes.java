@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -25,7 +23,7 @@ import java.util.List;
  * The episodes of one season ("data"), or the no-content text when it has none; a tap plays the
  * episode.
  */
-public class SeriesSeasonEpisodes extends Fragment {
+public class SeriesSeasonEpisodes extends SearchableFragment<PogoEpisodes> {
     @BindView(R.id.gv_series_season_episodes)
     GridView grid;
     @BindView(R.id.tv_series_season_episodesnocontent)
@@ -41,7 +39,7 @@ public class SeriesSeasonEpisodes extends Fragment {
             grid.setVisibility(View.GONE);
             tv_nocontent.setVisibility(View.VISIBLE);
         }
-        SeriesEpisodesAdapter adapter = new SeriesEpisodesAdapter(getActivity(), episodes);
+        adapter = new SeriesEpisodesAdapter(getActivity(), episodes);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, v, position, id) -> MoviePlayer.playStream(getActivity(),
                 ServiceConnection.SERIES_STREAM_FORMAT, adapter.getItem(position).getEpisode_id(), adapter.getItem(position).getContainer_extension()));

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * The seasons of a series ("data"); a tap shows that season's episodes, taken from "episode", the
  * series' episodes keyed by season number.
  */
-public class SeriesSeasonsFragment extends Fragment {
+public class SeriesSeasonsFragment extends SearchableFragment<Pogo2SeriesSeasons> {
     @BindView(R.id.gv_series_season)
     GridView grid;
     Unbinder unbinder;
@@ -40,7 +40,7 @@ public class SeriesSeasonsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_series_seasons, container, false);
         unbinder = ButterKnife.bind(this, view);
         List<Pogo2SeriesSeasons> seasons = getArguments().getParcelableArrayList("data");
-        GridAdapter<Pogo2SeriesSeasons> adapter = new GridAdapter<Pogo2SeriesSeasons>(getActivity(), seasons) {
+        adapter = new GridAdapter<Pogo2SeriesSeasons>(getActivity(), seasons) {
             @Override
             protected String getName(Pogo2SeriesSeasons item) {
                 return item.getName();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +19,6 @@ import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.midevo.smartseyir.R;
-import com.midevo.smartseyir.WhichFragment;
 import com.midevo.smartseyir.adapters.SeriedWithIdAdapter;
 import com.midevo.smartseyir.model.PogoSeriesCategoryWithId;
 import com.midevo.smartseyir.model.Userinfo;
@@ -31,8 +29,6 @@ import com.midevo.smartseyir.util.VolleyResult;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,10 +37,9 @@ import org.json.JSONObject;
  * Lists the series of one category, whose id comes from the "id" argument. Items are fetched over
  * the network, shown in the grid, and filtered by WhichFragment events addressed to this instance.
  */
-public class SeriesWithIdFragment extends Fragment {
+public class SeriesWithIdFragment extends SearchableFragment<PogoSeriesCategoryWithId> {
     @BindView(R.id.gv_serieswithcategoryid)
     GridView grid;
-    SeriedWithIdAdapter adapter;
 
     /**
      * The adapter holds this same list, so items are appended in place and then shown with
@@ -189,28 +184,5 @@ public class SeriesWithIdFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getActivity().getWindow().getDecorView().setBackground(ContextCompat.getDrawable(getActivity(),R.drawable.vod_backgound));
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Registered in onStart and unregistered in onStop, so the fragment receives events only
-        // while started and is never registered twice.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
-    }
-
-    @Subscribe
-    public void onWho(WhichFragment whichFragment){
-        // Events are addressed by the target fragment's toString(), so only the matching instance
-        // applies the filter text from getS2().
-        if(whichFragment.getS().equals(this.toString())){
-            adapter.getFilter().filter(whichFragment.getS2());
-        }
     }
 }
