@@ -1,7 +1,6 @@
 package com.midevo.smartseyir.fragments;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,15 +16,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.midevo.smartseyir.BuildConfig;
 import com.midevo.smartseyir.R;
 import com.midevo.smartseyir.activities.MoviePlayer;
 import com.midevo.smartseyir.adapters.SeriesEpisodesAdapter;
 import com.midevo.smartseyir.model.PogoEpisodes;
-import com.midevo.smartseyir.model.Userinfo;
-import com.midevo.smartseyir.util.Helper;
+import com.midevo.smartseyir.util.ServiceConnection;
 
-import java.io.IOException;
 import java.util.List;
 
 public class SeriesEpisodesFragment extends SearchableFragment<PogoEpisodes> {
@@ -34,7 +30,6 @@ public class SeriesEpisodesFragment extends SearchableFragment<PogoEpisodes> {
     @BindView(R.id.tv_seriesepisodesnocontent)
     TextView tv_nocontent;
     Unbinder unbinder = null;
-    private Userinfo userinfo;
 @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -43,20 +38,12 @@ public class SeriesEpisodesFragment extends SearchableFragment<PogoEpisodes> {
         final List<PogoEpisodes> episodeslist = getArguments().getParcelableArrayList("data");
         adapter = new SeriesEpisodesAdapter(getActivity(),episodeslist);
 
-        try {
-            userinfo = Helper.getUserInfo(getActivity());
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String link =BuildConfig.BASE_URL.concat(String.format("/series/%1$s/%2$s/%3$s.%4$s",userinfo.getUsername(),
-                        userinfo.getPassword(),adapter.getItem(position).getEpisode_id(),adapter.getItem(position).getContainer_extension()));
-                Intent i = new Intent(getActivity(), MoviePlayer.class);
-                i.putExtra("link", link);
-                startActivity(i);
+                MoviePlayer.playStream(getActivity(), ServiceConnection.SERIES_STREAM_FORMAT,
+                        adapter.getItem(position).getEpisode_id(), adapter.getItem(position).getContainer_extension());
 
             }
         });
