@@ -20,6 +20,7 @@ import com.midevo.smartseyir.fragments.LiveTvFragment;
 import com.midevo.smartseyir.fragments.MoviesFragment;
 import com.midevo.smartseyir.fragments.RecordingFragment;
 import com.midevo.smartseyir.fragments.SeriesFragment;
+import com.midevo.smartseyir.util.MyPreferences;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OneSignal;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestBase {
 
@@ -42,7 +44,7 @@ public class HomeTest extends AppTestBase {
         MainActivity home = home();
         assertEquals("CANLI TV", text(home, R.id.main_livetv));
         assertEquals("demo", text(home, R.id.tv_user_main));
-        assertEquals(new SimpleDateFormat("dd/MM/yyyy hh:mm").format(new Date(1893456000000L)), text(home, R.id.tv_expiration));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date(1893456000000L)), text(home, R.id.tv_expiration));
         assertEquals(new SimpleDateFormat("dd/MM/yyyy ").format(new Date()), text(home, R.id.date));
 
         int requests = IptvServer.requestCount();
@@ -50,6 +52,14 @@ public class HomeTest extends AppTestBase {
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(requests, IptvServer.requestCount());
+    }
+
+    @Test
+    public void unreadableSavedAccountAsksToLogInAgain() {
+        MyPreferences.saveBooleanPreference(RuntimeEnvironment.getApplication(), "registered", true);
+        MyPreferences.saveStringPreference(RuntimeEnvironment.getApplication(), "userinfo", "{");
+        assertTrue(launch() instanceof MainActivity);
+        assertEquals("Internal error Login Again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.widget.AdapterView;
 
 import com.midevo.smartseyir.activities.Login;
 import com.midevo.smartseyir.activities.MainActivity;
@@ -17,6 +18,7 @@ import iptv.IptvServer;
 import iptv.StartApp;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class LoginTest extends AppTestBase {
 
@@ -28,6 +30,17 @@ public class LoginTest extends AppTestBase {
         assertEquals("demo123", Helper.getUserInfo(home).getPassword());
         assertEquals("Europe/Istanbul", Helper.getServerinfo(home).getTimezone());
         assertFalse(MyPreferences.getBooleanPreference(home, "registered"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("demo123")));
+    }
+
+    @Test
+    public void passwordWithReservedCharactersLogsInAndPlays() {
+        Activity home = StartApp.logIn(launch(), "guest", "tv&radio#1", false);
+        assertTrue(home instanceof MainActivity);
+        assertTrue(StartApp.idleUntil(() -> channels().count() == 3));
+        Activity live = tile(home, R.id.rl_livetv);
+        ((AdapterView<?>) live.findViewById(R.id.gv_category)).performItemClick(null, 0, 0);
+        assertEquals(BuildConfig.BASE_URL + "/live/guest/tv%26radio%231/501.ts", played(live));
     }
 
     @Test

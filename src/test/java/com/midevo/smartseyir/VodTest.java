@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.NetworkDispatcher;
 import com.midevo.smartseyir.activities.CategoryActivity;
 import com.midevo.smartseyir.activities.MovieCategory;
 import com.midevo.smartseyir.fragments.SeriesEpisodesFragment;
@@ -22,6 +25,7 @@ import com.midevo.smartseyir.fragments.SeriesWithIdFragment;
 import iptv.StartApp;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class VodTest extends AppTestBase {
     private static final String SERIES = BuildConfig.BASE_URL + "/series/demo/demo123/";
@@ -79,6 +83,29 @@ public class VodTest extends AppTestBase {
         back(series, SeriesWithIdFragment.class);
         assertTrue(StartApp.idleUntil(() -> count(series, R.id.gv_serieswithcategoryid) == 2));
         back(series, SeriesFragment.class);
+        // every request went through one queue, with one set of worker threads
+        assertEquals(4, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count());
+    }
+
+    @Test
+    public void leavingOrTappingBeforeTheAnswerComes() {
+        CategoryActivity series = tile(home(), R.id.rl_series);
+        FragmentManager screens = series.getSupportFragmentManager();
+        tap(series, R.id.gv_series, 1, 2);
+        screens.executePendingTransactions();
+        screens.popBackStackImmediate();
+        answered();
+
+        tap(series, R.id.gv_series, 0, 2);
+        showing(series, SeriesWithIdFragment.class);
+        tap(series, R.id.gv_serieswithcategoryid, 0, 2);
+        screens.executePendingTransactions();
+        series.findViewById(R.id.bt_seasons_seriesinfo).performClick();
+        screens.executePendingTransactions();
+        assertEquals(0, count(series, R.id.gv_series_season));
+        screens.popBackStackImmediate();
+        screens.popBackStackImmediate();
+        answered();
     }
 
     @Test
@@ -117,6 +144,11 @@ public class VodTest extends AppTestBase {
     private static void tap(Activity activity, int grid, int position, int count) {
         assertTrue(StartApp.idleUntil(() -> count(activity, grid) == count));
         ((AdapterView<?>) activity.findViewById(grid)).performItemClick(null, position, position);
+    }
+
+    /** Runs the main looper until every request has been answered (none left in progress). */
+    private static void answered() {
+        assertTrue(StartApp.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
     }
 
     private static int count(Activity activity, int grid) {

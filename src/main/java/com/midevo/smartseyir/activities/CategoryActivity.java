@@ -126,7 +126,7 @@ public class CategoryActivity extends AppCompatActivity {
         if (item.getTitle().equals(Language.refresh)) {
             MyApplication.getMyApplication().resetBoxStore();
             Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else if (item.getTitle().equals(Language.home)) {

@@ -116,16 +116,17 @@ public class MainActivity extends AppCompatActivity {
 
         tb.setDisplayShowCustomEnabled(true);
         try {
-            // An IOException here is only logged. userinfo is read later by initializeView and
-            // isFirstInstall.
+            // An IOException here is logged and leaves an empty userinfo, which initializeView and
+            // isFirstInstall read (the latter then asks to log in again).
             userinfo= Helper.getUserInfo(this);
-            SimpleDateFormat formatter=new SimpleDateFormat("dd/MM/yyyy hh:mm");
+            SimpleDateFormat formatter=new SimpleDateFormat("dd/MM/yyyy HH:mm");
             // The expiration date is stored as epoch seconds, and Date takes milliseconds. For
             // example, "1700000000" becomes 1700000000000.
             tv_expiration.setText(formatter.format(new Date(Long.parseLong(userinfo.getExpiration_date())*1000)));
 
         } catch (IOException e) {
             e.printStackTrace();
+            userinfo = new Userinfo();
         }
         // The store comes from the application, so the channels written here outlive this
         // activity.
@@ -261,13 +262,17 @@ public class MainActivity extends AppCompatActivity {
                     public void run() {
                         try {
                             JSONArray jsonArray = new JSONArray(response);
-                            // One element that fails to parse ends the loop. Channels already put
-                            // stay in the box.
+                            // An element that fails to parse is skipped, and the loop goes on with
+                            // the next, so every other channel is stored.
                             for(int i=0;i<jsonArray.length();i++){
-                                JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                ObjectMapper mapper = new ObjectMapper();
-                                PogoLiveTvChannels pogoLiveTvChannels = mapper.readValue(jsonObject.toString(), PogoLiveTvChannels.class);
-                                box.put(pogoLiveTvChannels);
+                                try {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                    ObjectMapper mapper = new ObjectMapper();
+                                    PogoLiveTvChannels pogoLiveTvChannels = mapper.readValue(jsonObject.toString(), PogoLiveTvChannels.class);
+                                    box.put(pogoLiveTvChannels);
+                                } catch (JSONException | JsonMappingException e) {
+                                    e.printStackTrace();
+                                }
 
                             }
                             // This logs every stored channel after the import.

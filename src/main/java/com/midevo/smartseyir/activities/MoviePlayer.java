@@ -3,6 +3,7 @@ package com.midevo.smartseyir.activities;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.midevo.smartseyir.BuildConfig;
@@ -42,7 +43,7 @@ public class MoviePlayer extends Activity {
     public static void playStream(Context context, String format, String id, String extension) {
         try {
             Userinfo userinfo = Helper.getUserInfo(context);
-            play(context, BuildConfig.BASE_URL + String.format(format, userinfo.getUsername(), userinfo.getPassword(), id, extension));
+            play(context, BuildConfig.BASE_URL + String.format(format, Uri.encode(userinfo.getUsername()), Uri.encode(userinfo.getPassword()), id, extension));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -77,10 +77,10 @@ public class SeriesInfoFragment extends Fragment {
     List<PogoInfo> list = null;
     PogoSeriesInfo info = null;
     Pogo2SeriesInfo seriesinfo = null;
-    List<PogoEpisodes> episodelist=null;
-    List<Pogo2SeriesSeasons> seasonlist = null;
+    List<PogoEpisodes> episodelist=new ArrayList<>();
+    List<Pogo2SeriesSeasons> seasonlist = new ArrayList<>();
 
-     JSONObject episodeobj;
+     JSONObject episodeobj = new JSONObject();
     List<String> araylist;
 
     public SeriesInfoFragment() {
@@ -150,6 +150,9 @@ public class SeriesInfoFragment extends Fragment {
             @Override
             public void notifySuccess(String result) {
                 Log.d("Hello<><>", result);
+                // The user may have left before the answer came: the fragment is detached then.
+                if (getActivity() == null)
+                    return;
 
                 try {
                     episodelist = new ArrayList<>();
@@ -171,7 +174,7 @@ public class SeriesInfoFragment extends Fragment {
                     // Use the first backdrop image, faded, as the window background
                     List<String> backdrops = seriesinfo.getArray();
                     if (backdrops != null && !backdrops.isEmpty()) {
-                    Glide.with(getActivity()).load(backdrops.get(0)).into(new SimpleTarget<Drawable>() {
+                    Glide.with(SeriesInfoFragment.this).load(backdrops.get(0)).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             View decorView = getActivity().getWindow().getDecorView();

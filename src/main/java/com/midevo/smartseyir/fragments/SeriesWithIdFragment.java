@@ -114,7 +114,8 @@ public class SeriesWithIdFragment extends SearchableFragment<PogoSeriesCategoryW
                     array = new JSONArray(result);
                     list.clear();
 
-                    // An empty array hides the grid and shows the no-content text instead.
+                    // An empty array hides the grid and shows the no-content text instead, while
+                    // the view is there (it is unbound once the user has left).
                     if(array.length() > 0 ){
                         for ( int i = 0 ; i< array.length() ; i++){
                             JSONObject obj = null;
@@ -132,7 +133,7 @@ public class SeriesWithIdFragment extends SearchableFragment<PogoSeriesCategoryW
 
                         if(list != null && list.size() > 0)
                             adapter.notifyDataSetChanged();
-                    }else {
+                    }else if (grid != null) {
                         grid.setVisibility(View.GONE);
                         tv_nocontent.setVisibility(View.VISIBLE);
                     }

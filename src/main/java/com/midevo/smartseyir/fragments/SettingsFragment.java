@@ -76,7 +76,7 @@ public class SettingsFragment extends Fragment {
                         // Restarting MainActivity and finishing this activity rebuilds the UI in
                         // the chosen language.
                         Intent intent = new Intent(getActivity(), MainActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         getActivity().finish();
 

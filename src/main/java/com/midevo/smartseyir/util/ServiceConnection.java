@@ -2,6 +2,7 @@ package com.midevo.smartseyir.util;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.Request;
@@ -30,6 +31,8 @@ public class ServiceConnection {
     private static final String SERIES_CATEGORIES = AUTHENTICATION + "&action=get_series_categories";
     private static final String SERIES_INFO = AUTHENTICATION + "&action=get_series_info&series_id=%3$s";
     private static final String SERIES_WITH_CATTEGORYID = AUTHENTICATION + "&action=get_series&category_id=%3$s";
+    // One queue serves every request, so its worker threads are started once.
+    private static RequestQueue requestQueue;
     Context ctx;
     VolleyResult callback;
     ProgressDialog dialog = null;
@@ -43,59 +46,61 @@ public class ServiceConnection {
 
 
     public void login(String username, String password) {
-        makeRequest(Request.Method.GET, String.format(AUTHENTICATION, username, password));
+        makeRequest(Request.Method.GET, String.format(AUTHENTICATION, Uri.encode(username), Uri.encode(password)));
     }
 
     public void getLiveCategorylist(String username, String password) {
-        makeRequest(Request.Method.GET, String.format(LIVE_CATEGORIES, username, password));
+        makeRequest(Request.Method.GET, String.format(LIVE_CATEGORIES, Uri.encode(username), Uri.encode(password)));
     }
 
     public void getVodCategorylist(String username, String password) {
-        makeRequest(Request.Method.GET, String.format(VOD_CATEGORIES, username, password));
+        makeRequest(Request.Method.GET, String.format(VOD_CATEGORIES, Uri.encode(username), Uri.encode(password)));
     }
 
     public void getSeriesCategorylist(String username, String password) {
-        makeRequest(Request.Method.GET, String.format(SERIES_CATEGORIES, username, password));
+        makeRequest(Request.Method.GET, String.format(SERIES_CATEGORIES, Uri.encode(username), Uri.encode(password)));
     }
 
     public void getEpgCategoryList(String username, String password) {
-        makeRequest(Request.Method.GET, String.format(EPG_CATEGORY, username, password));
+        makeRequest(Request.Method.GET, String.format(EPG_CATEGORY, Uri.encode(username), Uri.encode(password)));
     }
 
     public void getVodlistOfCategoryid(String username, String password, String categoryID) {
-        makeRequest(Request.Method.GET, String.format(VOD_WITH_CATEGORYID, username, password, categoryID));
+        makeRequest(Request.Method.GET, String.format(VOD_WITH_CATEGORYID, Uri.encode(username), Uri.encode(password), categoryID));
     }
 
     public void getSeriedlistOfCategoryid(String username, String password, String categoryID) {
-        makeRequest(Request.Method.GET, String.format(SERIES_WITH_CATTEGORYID, username, password, categoryID));
+        makeRequest(Request.Method.GET, String.format(SERIES_WITH_CATTEGORYID, Uri.encode(username), Uri.encode(password), categoryID));
     }
 
     public void getVoidInfo(String username, String password, String vodId) {
-        makeRequest(Request.Method.GET, String.format(VOD_INFO, username, password, vodId));
+        makeRequest(Request.Method.GET, String.format(VOD_INFO, Uri.encode(username), Uri.encode(password), vodId));
     }
 
     public void getSeriesInfo(String username, String password, String vodId) {
-        makeRequest(Request.Method.GET, String.format(SERIES_INFO, username, password, vodId));
+        makeRequest(Request.Method.GET, String.format(SERIES_INFO, Uri.encode(username), Uri.encode(password), vodId));
     }
 
     public void getLivestreamOfCategoryid(String username, String password, String categoryID) {
-        makeRequest(Request.Method.GET, String.format(LIVE_STREAM_WITH_CATEGORYID, username, password, categoryID));
+        makeRequest(Request.Method.GET, String.format(LIVE_STREAM_WITH_CATEGORYID, Uri.encode(username), Uri.encode(password), categoryID));
     }
 
     public void getLivestreamAll(String username, String password) {
-        makeRequest(Request.Method.GET, String.format(LIVE_STREAM_ALL, username, password));
+        makeRequest(Request.Method.GET, String.format(LIVE_STREAM_ALL, Uri.encode(username), Uri.encode(password)));
     }
 
     private void makeRequest(int method, String url) {
         dialog.show();
         // the password is masked so it does not end up in the log
         Log.d("Linl", BuildConfig.BASE_URL + url.replaceAll("password=[^&]*", "password=***"));
-        RequestQueue requestQueue = Volley.newRequestQueue(ctx);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(ctx.getApplicationContext());
         StringRequest stringRequest = new StringRequest(method, BuildConfig.BASE_URL + url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
-                        Log.d("Hello<>", result);
+                        // the password in the answer (the login's user info) is masked as well
+                        Log.d("Hello<>", result.replaceAll("\"password\"\\s*:\\s*\"(\\\\.|[^\"\\\\])*\"", "\"password\":\"***\""));
                         callback.notifySuccess(result);
                         dialog.dismiss();
                     }
