@@ -9,11 +9,11 @@ public class WhichFragment {
         this.text = text;
     }
 
-    public String getS() {
+    public String getFragmentName() {
         return fragmentName;
     }
 
-    public CharSequence getS2() {
+    public CharSequence getText() {
         return text;
     }
 }

@@ -33,9 +33,9 @@ public abstract class SearchableFragment<T> extends Fragment {
     @Subscribe
     public void onWho(WhichFragment whichFragment) {
         // Events are addressed by the target fragment's toString(), so only the matching instance
-        // applies the filter text from getS2(); a list still loading has no adapter yet.
-        if (adapter != null && whichFragment.getS().equals(this.toString()))
-            adapter.getFilter().filter(whichFragment.getS2());
+        // applies the filter text from getText(); a list still loading has no adapter yet.
+        if (adapter != null && whichFragment.getFragmentName().equals(this.toString()))
+            adapter.getFilter().filter(whichFragment.getText());
     }
 
     /**
