@@ -48,7 +48,7 @@ public class CategoryActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        Language.load(getSharedPreferences("constant", 0).getString("lang", "tr"));
+        Language.load(getSharedPreferences("constant", MODE_PRIVATE).getString("lang", "tr"));
 
         setContentView(R.layout.activity_category);
         toolbar = findViewById(R.id.toolbar_cartegory);

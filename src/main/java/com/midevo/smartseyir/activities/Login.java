@@ -38,7 +38,7 @@ public class Login extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Language.load(getSharedPreferences("constant", 0).getString("lang", "en"));
+        Language.load(getSharedPreferences("constant", MODE_PRIVATE).getString("lang", "en"));
 
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
