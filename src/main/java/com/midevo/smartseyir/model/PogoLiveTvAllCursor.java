@@ -45,7 +45,7 @@ public final class PogoLiveTvAllCursor extends Cursor<PogoLiveTvAll> {
         String channel_id = entity.getChannel_id();
         int __id4 = channel_id != null ? __ID_channel_id : 0;
 
-        collect400000(cursor, 0, 1,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id1, stream_id, __id2, name,
                 __id3, icon, __id4, channel_id);
 
@@ -54,7 +54,7 @@ public final class PogoLiveTvAllCursor extends Cursor<PogoLiveTvAll> {
         String type = entity.getType();
         int __id6 = type != null ? __ID_type : 0;
 
-        long id = collect313311(cursor, entity.getNum(), 2,
+        long id = collect313311(cursor, entity.getNum(), PUT_FLAG_COMPLETE,
                 __id5, category_id, __id6, type,
                 0, null, 0, null,
                 0, 0,  0, 0,  0, 0,
