@@ -70,10 +70,10 @@ public final class PogoLiveTvChannelsCursor extends Cursor<PogoLiveTvChannels> {
         // c_number is passed as the id, and the unused slots are padded with 0 and null. The id
         // that comes back is written onto the entity, so a c_number of 0 ends up holding the id
         // ObjectBox assigned.
-        long __assignedId2 = collect313311(cursor, entity.getC_number(), PUT_FLAG_COMPLETE, __id5, channel_id, __id6, type,
+        long __assignedId = collect313311(cursor, entity.getC_number(), PUT_FLAG_COMPLETE, __id5, channel_id, __id6, type,
                 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-        entity.setC_number(__assignedId2);
-        return __assignedId2;
+        entity.setC_number(__assignedId);
+        return __assignedId;
     }
 
     @Internal
