@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 })
                 .init();
-        tb_main = (Toolbar) findViewById(R.id.tb_main);
+        tb_main = findViewById(R.id.tb_main);
         setSupportActionBar(tb_main);
         ActionBar tb = getSupportActionBar();
         tb.setDisplayShowTitleEnabled(false);
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initializeView(){
-        rl_livetv = (RelativeLayout) findViewById(R.id.rl_livetv);
+        rl_livetv = findViewById(R.id.rl_livetv);
         // Every tile opens CategoryActivity, keyed by the "fragment" extra. Live, movie and series
         // use theme "one"; epg, recording and catchup use "second".
         rl_livetv.setOnClickListener((view)->{

@@ -53,7 +53,7 @@ public class MovieCategory extends AppCompatActivity {
         Language.load(getSharedPreferences("constant", MODE_PRIVATE).getString("lang","tr"));
 
         ButterKnife.bind(this);
-        toolbar=(Toolbar)findViewById(R.id.toolbar_moviecategory);
+        toolbar=findViewById(R.id.toolbar_moviecategory);
         setSupportActionBar(toolbar);
         // The list must exist before populateList, because the success callback appends to it.
         list=new ArrayList<PogoCategoriesWithId>();

@@ -29,9 +29,9 @@ public class PinActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin);
-        onayla = (AppCompatButton) findViewById(R.id.onaylaButton);
-        pass1 = (AppCompatEditText) findViewById(R.id.pass1);
-        pass2 = (AppCompatEditText) findViewById(R.id.pass2);
+        onayla = findViewById(R.id.onaylaButton);
+        pass1 = findViewById(R.id.pass1);
+        pass2 = findViewById(R.id.pass2);
 
         SharedPreferences sharedPreferences = getSharedPreferences("pin", MODE_PRIVATE);
 
