@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         // This must follow ButterKnife.bind and the userinfo read. The click handlers use bound
         // fields, and the username label reads userinfo.
         initializeView();
-        initializeCallvaback();
+        initializeCallback();
         isFirstInstall();
     }
 
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void isFirstInstall(){
         if(box.count()==0){
-            initializeCallvaback();
+            initializeCallback();
             service=new ServiceConnection(this,callback);
             // Without stored credentials no request is sent and the user is asked to log in again.
             if(userinfo.getUsername()!=null && userinfo.getPassword()!=null) {
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
      * Success shows a blocking dialog, then parses and stores on a worker thread. Failure shows an
      * error dialog.
      */
-    private void initializeCallvaback(){
+    private void initializeCallback(){
         callback=new VolleyResult() {
             @Override
             public void notifySuccess(final String response) {
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Parsing and box writes run off the UI thread so the dialog can stay on screen
                 // during a large import.
-                Thread The_thread=new Thread(new Runnable() {
+                Thread thread=new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
                         });
                     }
                 });
-                The_thread.start();
+                thread.start();
             }
 
             @Override
