@@ -189,7 +189,6 @@ public class MainActivity extends AppCompatActivity {
         // The date is written once at creation. The clock is a TextClock and updates itself.
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy ");
-        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
 
         String date = dateFormat.format(calendar.getTime());
         tv_date.setText(date);
