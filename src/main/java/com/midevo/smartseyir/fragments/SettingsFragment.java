@@ -36,7 +36,7 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
 
-        RelativeLayout rl_setting = view.findViewById(R.id.ebeveyn);
+        RelativeLayout rl_parental_control = view.findViewById(R.id.ebeveyn);
 
         view.findViewById(R.id.rl_change_language).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class SettingsFragment extends Fragment {
         });
 
         // Tapping the R.id.ebeveyn row opens PinActivity.
-        rl_setting.setOnClickListener(new View.OnClickListener() {
+        rl_parental_control.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getContext(), PinActivity.class));
