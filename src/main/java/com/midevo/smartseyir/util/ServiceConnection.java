@@ -73,7 +73,7 @@ public class ServiceConnection {
         makeRequest(Request.Method.GET, String.format(SERIES_WITH_CATTEGORYID, Uri.encode(username), Uri.encode(password), categoryID));
     }
 
-    public void getVoidInfo(String username, String password, String vodId) {
+    public void getVodInfo(String username, String password, String vodId) {
         makeRequest(Request.Method.GET, String.format(VOD_INFO, Uri.encode(username), Uri.encode(password), vodId));
     }
 
