@@ -37,9 +37,9 @@ public class OptionMenuActivity extends AppCompatActivity {
         Language.load(getSharedPreferences("constant", MODE_PRIVATE).getString("lang","tr"));
 
         ButterKnife.bind(this);
-        final String fragement = getIntent().getStringExtra("fragment");
+        final String fragment = getIntent().getStringExtra("fragment");
         // The "fragment" extra is required. A null value makes populateFragment throw on equals.
-        populateFragment(fragement);
+        populateFragment(fragment);
     }
 
     /**
