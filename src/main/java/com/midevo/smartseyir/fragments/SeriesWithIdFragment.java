@@ -107,26 +107,20 @@ public class SeriesWithIdFragment extends SearchableFragment<PogoSeriesCategoryW
         callback = new VolleyResult() {
             @Override
             public void notifySuccess(String result) {
-                JSONArray array = null;
-
                 Log.d("Hello<>",result);
                 try {
-                    array = new JSONArray(result);
+                    JSONArray array = new JSONArray(result);
                     list.clear();
 
                     // An empty array hides the grid and shows the no-content text instead, while
                     // the view is there (it is unbound once the user has left).
                     if(array.length() > 0 ){
                         for ( int i = 0 ; i< array.length() ; i++){
-                            JSONObject obj = null;
-
-                            obj  = array.getJSONObject(i);
-
-                            PogoSeriesCategoryWithId pogoSeriesCategoryWithId = null;
+                            JSONObject obj = array.getJSONObject(i);
 
                             ObjectMapper objectMapper = new ObjectMapper();
 
-                            pogoSeriesCategoryWithId = objectMapper.readValue(obj.toString(), PogoSeriesCategoryWithId.class);
+                            PogoSeriesCategoryWithId pogoSeriesCategoryWithId = objectMapper.readValue(obj.toString(), PogoSeriesCategoryWithId.class);
 
                             list.add(pogoSeriesCategoryWithId);
                         }
